@@ -1,0 +1,6 @@
+// Play services' OnFailureListener.
+package G1;
+
+public interface f_2 {
+	void onFailure(Exception exception);
+}

@@ -1,0 +1,5 @@
+// Play services' Task.
+package G1;
+
+public interface j_2 {
+}

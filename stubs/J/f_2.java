@@ -1,0 +1,6 @@
+// Stand-in: Flutter's key event response handler.
+package J;
+
+public interface f_2 {
+	void d(boolean handled);
+}

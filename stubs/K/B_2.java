@@ -1,0 +1,5 @@
+// CameraX's CameraControl.
+package K;
+
+public interface B_2 {
+}

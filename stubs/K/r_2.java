@@ -1,0 +1,6 @@
+// CameraX's AeState.
+package K;
+
+public enum r_2 {
+	CONVERGED
+}

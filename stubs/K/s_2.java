@@ -1,0 +1,6 @@
+// CameraX's AfState.
+package K;
+
+public enum s_2 {
+	LOCKED_FOCUSED, PASSIVE_FOCUSED
+}

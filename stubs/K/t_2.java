@@ -1,0 +1,6 @@
+// CameraX's AwbState.
+package K;
+
+public enum t_2 {
+	CONVERGED
+}

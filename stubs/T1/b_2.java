@@ -1,0 +1,5 @@
+// CameraX's ZSL ring buffer listener.
+package T1;
+
+public class b_2 {
+}

@@ -1,0 +1,6 @@
+// The barcode plug-in's DetectionSpeed.
+package o2;
+
+public enum c_2 {
+	NORMAL
+}

@@ -1,0 +1,7 @@
+// CameraX's camera presence.
+package p;
+
+public class F_2 {
+	public java.util.concurrent.Executor g_2;
+	public java.util.List<String> ids;
+}
