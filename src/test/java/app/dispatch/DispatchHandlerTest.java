@@ -139,14 +139,17 @@ public class DispatchHandlerTest {
 	@Test
 	public void shutsCameraXDownOnceEveryCameraHasClosed() {
 		var cameraX = new E.A_2(RuntimeEnvironment.getApplication(), Runnable::run);
-		var camera = new K.E_2();
-		cameraX.a.b.put("0", camera);
+		var first = new K.E_2();
+		var second = new K.E_2();
+		cameraX.a.b.put("0", first);
+		cameraX.a.b.put("1", second);
 		var rotation = (E.y0_2) cameraX.o.getValue();
 		rotation.c.put("listener", "executor");
 		var shutdown = B1.Q4.a(new DispatchHandler(1, cameraX));
 		assertTrue(cameraX.n.shutDown && rotation.c.isEmpty() && cameraX.a.b.isEmpty() && cameraX.a.e != null);
+		first.closed.complete(null);
 		assertFalse(shutdown.isDone());
-		camera.closed.complete(null);
+		second.closed.complete(null);
 		assertTrue(shutdown.isDone() && cameraX.a.d == null);
 		var unused = new E.A_2(RuntimeEnvironment.getApplication(), Runnable::run);
 		assertTrue(B1.Q4.a(new DispatchHandler(1, unused)).isDone() && !unused.o.a());

@@ -24,52 +24,52 @@ import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
 import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 
 public class MainActivity extends Activity {
-    public static int classState;
-    private static final char[] PASSWORD = "device".toCharArray();
+	public static int classState;
+	private static final char[] PASSWORD = "device".toCharArray();
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        new B2.MethodChannel("smile_hand/device").setMethodCallHandler(new DispatchHandler(0, this));
-    }
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		new B2.MethodChannel("smile_hand/device").setMethodCallHandler(new DispatchHandler(0, this));
+	}
 
-    public String getCertificate() throws Exception {
-        return Base64.getEncoder().encodeToString(keyStore().getCertificate("device").getEncoded());
-    }
+	public String getCertificate() throws Exception {
+		return Base64.getEncoder().encodeToString(keyStore().getCertificate("device").getEncoded());
+	}
 
-    public String getPublicKey() throws Exception {
-        return Base64.getEncoder().encodeToString(keyStore().getCertificate("device").getPublicKey().getEncoded());
-    }
+	public String getPublicKey() throws Exception {
+		return Base64.getEncoder().encodeToString(keyStore().getCertificate("device").getPublicKey().getEncoded());
+	}
 
-    public String sign(String data) throws Exception {
-        Signature signature = Signature.getInstance("SHA256withECDSA");
-        signature.initSign((PrivateKey) keyStore().getKey("device", PASSWORD));
-        signature.update(data.getBytes("UTF-8"));
-        return Base64.getEncoder().encodeToString(signature.sign());
-    }
+	public String sign(String data) throws Exception {
+		Signature signature = Signature.getInstance("SHA256withECDSA");
+		signature.initSign((PrivateKey) keyStore().getKey("device", PASSWORD));
+		signature.update(data.getBytes("UTF-8"));
+		return Base64.getEncoder().encodeToString(signature.sign());
+	}
 
-    // One EC key pair per install with a self-signed certificate, kept in the app's files.
-    private KeyStore keyStore() throws Exception {
-        KeyStore keyStore = KeyStore.getInstance("PKCS12");
-        File file = new File(getFilesDir(), "device.p12");
-        if (!file.exists()) {
-            keyStore.load(null, null);
-            KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
-            generator.initialize(256);
-            KeyPair pair = generator.generateKeyPair();
-            X500Name name = new X500Name("CN=" + getPackageName());
-            Date now = new Date();
-            Certificate certificate = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(
-                    name, BigInteger.ONE, now, new Date(now.getTime() + 3650L * 86400000), name, pair.getPublic())
-                    .build(new JcaContentSignerBuilder("SHA256withECDSA").build(pair.getPrivate())));
-            keyStore.setKeyEntry("device", pair.getPrivate(), PASSWORD, new Certificate[] {certificate});
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                keyStore.store(out, PASSWORD);
-            }
-        }
-        try (FileInputStream in = new FileInputStream(file)) {
-            keyStore.load(in, PASSWORD);
-        }
-        return keyStore;
-    }
+	// One EC key pair per install with a self-signed certificate, kept in the app's files.
+	private KeyStore keyStore() throws Exception {
+		KeyStore keyStore = KeyStore.getInstance("PKCS12");
+		File file = new File(getFilesDir(), "device.p12");
+		if (!file.exists()) {
+			keyStore.load(null, null);
+			KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+			generator.initialize(256);
+			KeyPair pair = generator.generateKeyPair();
+			X500Name name = new X500Name("CN=" + getPackageName());
+			Date now = new Date();
+			Certificate certificate = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(
+					name, BigInteger.ONE, now, new Date(now.getTime() + 3650L * 86400000), name, pair.getPublic())
+					.build(new JcaContentSignerBuilder("SHA256withECDSA").build(pair.getPrivate())));
+			keyStore.setKeyEntry("device", pair.getPrivate(), PASSWORD, new Certificate[] {certificate});
+			try (FileOutputStream out = new FileOutputStream(file)) {
+				keyStore.store(out, PASSWORD);
+			}
+		}
+		try (FileInputStream in = new FileInputStream(file)) {
+			keyStore.load(in, PASSWORD);
+		}
+		return keyStore;
+	}
 }
