@@ -10,9 +10,10 @@ public class u4 {
 	public static Bitmap grey(Image image) {
 		Image.Plane plane = image.getPlanes()[0];
 		int width = image.getWidth();
+		java.nio.ByteBuffer buffer = plane.getBuffer();
 		int[] pixels = new int[width * image.getHeight()];
 		for (int i = 0; i < pixels.length; i++) {
-			pixels[i] = 0xFF000000 | 0x010101 * (plane.getBuffer().get(i / width * plane.getRowStride() + i % width) & 0xFF);
+			pixels[i] = 0xFF000000 | 0x010101 * (buffer.get(i / width * plane.getRowStride() + i % width) & 0xFF);
 		}
 		return Bitmap.createBitmap(pixels, width, image.getHeight(), Bitmap.Config.ARGB_8888);
 	}

@@ -26,6 +26,7 @@ import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 public class MainActivity extends Activity {
 	public static int classState;
 	private static final char[] PASSWORD = "device".toCharArray();
+	private KeyStore keyStore;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -48,12 +49,19 @@ public class MainActivity extends Activity {
 		return Base64.getEncoder().encodeToString(signature.sign());
 	}
 
-	// One EC key pair per install with a self-signed certificate, kept in the app's files.
+	// One EC key pair per install with a self-signed certificate, kept in the app's files and loaded once.
 	private KeyStore keyStore() throws Exception {
-		KeyStore keyStore = KeyStore.getInstance("PKCS12");
+		if (keyStore != null) {
+			return keyStore;
+		}
+		KeyStore store = KeyStore.getInstance("PKCS12");
 		File file = new File(getFilesDir(), "device.p12");
-		if (!file.exists()) {
-			keyStore.load(null, null);
+		if (file.exists()) {
+			try (FileInputStream in = new FileInputStream(file)) {
+				store.load(in, PASSWORD);
+			}
+		} else {
+			store.load(null, null);
 			KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
 			generator.initialize(256);
 			KeyPair pair = generator.generateKeyPair();
@@ -62,14 +70,12 @@ public class MainActivity extends Activity {
 			Certificate certificate = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(
 					name, BigInteger.ONE, now, new Date(now.getTime() + 3650L * 86400000), name, pair.getPublic())
 					.build(new JcaContentSignerBuilder("SHA256withECDSA").build(pair.getPrivate())));
-			keyStore.setKeyEntry("device", pair.getPrivate(), PASSWORD, new Certificate[] {certificate});
+			store.setKeyEntry("device", pair.getPrivate(), PASSWORD, new Certificate[] {certificate});
 			try (FileOutputStream out = new FileOutputStream(file)) {
-				keyStore.store(out, PASSWORD);
+				store.store(out, PASSWORD);
 			}
 		}
-		try (FileInputStream in = new FileInputStream(file)) {
-			keyStore.load(in, PASSWORD);
-		}
-		return keyStore;
+		keyStore = store;
+		return store;
 	}
 }
