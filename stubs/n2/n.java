@@ -2,7 +2,7 @@
 package n2;
 
 public record n(v_2 scanner, E.C0_2 proxy, Object input, java.util.concurrent.atomic.AtomicBoolean released,
-		Z2.m_2 bitmapRef) {
+		kotlin.jvm.internal.Ref.ObjectRef bitmapRef) {
 	public void f(Object values) {
 		if (!((java.util.List<?>) values).isEmpty()) {
 			scanner.found.invoke(values);

@@ -14,10 +14,10 @@ public class v_2 {
 	public a0.b_2 i;
 	public kotlin.jvm.functions.Function1<Object, ?> found;
 
-	public static void a(AtomicBoolean released, Z2.m_2 bitmapRef, E.C0_2 proxy) {
+	public static void a(AtomicBoolean released, kotlin.jvm.internal.Ref.ObjectRef bitmapRef, E.C0_2 proxy) {
 		if (!released.getAndSet(true)) {
-			if (bitmapRef.f != null) {
-				((android.graphics.Bitmap) bitmapRef.f).recycle();
+			if (bitmapRef.element != null) {
+				((android.graphics.Bitmap) bitmapRef.element).recycle();
 			}
 			proxy.close();
 		}

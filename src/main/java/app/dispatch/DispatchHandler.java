@@ -38,7 +38,11 @@ import java.util.ArrayDeque;
 import java.util.Collection;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import n2.H_2;
 
@@ -92,7 +96,7 @@ public final class DispatchHandler implements B2.c_2, d0.j_2, g0_2, P.a_2, m.a_2
                 }
                 // The same ab and bitmapRef reach every release path below, so each listener and
                 // catch block cleans up the same frame.
-                Z2.m_2 bitmapRef = new Z2.m_2();
+                Ref.ObjectRef bitmapRef = new Ref.ObjectRef();
                 AtomicBoolean ab = new AtomicBoolean(false);
                 InputImage input;
                 try {
@@ -100,13 +104,13 @@ public final class DispatchHandler implements B2.c_2, d0.j_2, g0_2, P.a_2, m.a_2
                     if (scanner.t) {
                         Bitmap bitmap = u4.a(imageProxy);
                         // The source bitmap is recycled once I5.a returns or throws. Only
-                        // bitmapRef.f is used after this.
+                        // bitmapRef.element is used after this.
                         try {
-                            bitmapRef.f = I5.a(bitmap);
+                            bitmapRef.element = I5.a(bitmap);
                         } finally {
                             bitmap.recycle();
                         }
-                        input = InputImage.fromBitmap((Bitmap) bitmapRef.f, imageInfo.d());
+                        input = InputImage.fromBitmap((Bitmap) bitmapRef.element, imageInfo.d());
                     } else {
                         input = (InputImage) scanner.g_2.e(image, imageInfo.d());
                     }
@@ -120,7 +124,7 @@ public final class DispatchHandler implements B2.c_2, d0.j_2, g0_2, P.a_2, m.a_2
                     errorListener.f(localizedMessage);
                     return;
                 }
-                Z2.g.b(input);
+                Intrinsics.checkNotNull(input);
                 BarcodeScanner barcodeScanner = scanner.l;
                 // With no barcode scanner set, the frame is released without detection.
                 if (barcodeScanner == null) {
@@ -187,7 +191,7 @@ public final class DispatchHandler implements B2.c_2, d0.j_2, g0_2, P.a_2, m.a_2
 
     @Override
     public void onComplete(G1.j_2 task) {
-        Z2.g.e("it", task);
+        Intrinsics.checkNotNullParameter(task, "it");
         ((BarcodeScanner) target).close();
     }
 
@@ -204,7 +208,7 @@ public final class DispatchHandler implements B2.c_2, d0.j_2, g0_2, P.a_2, m.a_2
                 return;
             default:
                 S_2 owner = (S_2) target;
-                Z2.g.e("reader", reader);
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 try {
                     k0 image = reader.acquireLatestImage();
                     if (image != null) {
@@ -268,21 +272,21 @@ public final class DispatchHandler implements B2.c_2, d0.j_2, g0_2, P.a_2, m.a_2
     @Override
     public void c(d_2 call, t_2 result) {
         int classState = MainActivity.classState;
-        Z2.g.e("call", call);
+        Intrinsics.checkNotNullParameter(call, "call");
         MainActivity activity = (MainActivity) target;
         try {
             String method = (String) call.g_2;
-            if (Z2.g.a(method, "info")) {
-                L2.f_2[] entries = new L2.f_2[4];
-                entries[0] = new L2.f_2("package", activity.getPackageName());
+            if (Intrinsics.areEqual(method, "info")) {
+                Pair[] entries = new Pair[4];
+                entries[0] = new Pair("package", activity.getPackageName());
                 // The slot value is always 10.
-                entries[1] = new L2.f_2("slot", 10);
-                entries[2] = new L2.f_2("cert", activity.getCertificate());
-                entries[3] = new L2.f_2("pub", activity.getPublicKey());
-                result.c(M2.v_2.e(entries));
+                entries[1] = new Pair("slot", 10);
+                entries[2] = new Pair("cert", activity.getCertificate());
+                entries[3] = new Pair("pub", activity.getPublicKey());
+                result.c(MapsKt.mapOf(entries));
                 return;
             }
-            if (Z2.g.a(method, "sign")) {
+            if (Intrinsics.areEqual(method, "sign")) {
                 String data = (String) call.i("data");
                 // A missing "data" argument is signed as an empty string.
                 result.c(activity.sign(data == null ? "" : data));
@@ -318,7 +322,7 @@ public final class DispatchHandler implements B2.c_2, d0.j_2, g0_2, P.a_2, m.a_2
         plugin.getClass();
         try {
             n2.v_2 scanner = plugin.p;
-            Z2.g.b(scanner);
+            Intrinsics.checkNotNull(scanner);
             double zoomRatio = ratio;
             a0.b_2 camera = scanner.i;
             // Zoom fails, returning false, only when scanner.i is null. A null camera control
