@@ -39,7 +39,6 @@ import java.util.Collection;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -271,7 +270,6 @@ public final class DispatchHandler implements B2.c_2, d0.j_2, g0_2, P.a_2, m.a_2
 
     @Override
     public void c(d_2 call, t_2 result) {
-        int classState = MainActivity.classState;
         Intrinsics.checkNotNullParameter(call, "call");
         MainActivity activity = (MainActivity) target;
         try {
@@ -323,7 +321,6 @@ public final class DispatchHandler implements B2.c_2, d0.j_2, g0_2, P.a_2, m.a_2
         try {
             n2.v_2 scanner = plugin.p;
             Intrinsics.checkNotNull(scanner);
-            double zoomRatio = ratio;
             a0.b_2 camera = scanner.i;
             // Zoom fails, returning false, only when scanner.i is null. A null camera control
             // still returns true without zooming.
@@ -332,7 +329,7 @@ public final class DispatchHandler implements B2.c_2, d0.j_2, g0_2, P.a_2, m.a_2
             }
             K.B_2 cameraControl = camera.o();
             if (cameraControl != null) {
-                ((K.b_2) cameraControl).c((float) zoomRatio);
+                ((K.b_2) cameraControl).c(ratio);
             }
             return true;
         } catch (H_2 e) {
@@ -354,7 +351,6 @@ public final class DispatchHandler implements B2.c_2, d0.j_2, g0_2, P.a_2, m.a_2
                         rotationListener.b.disable();
                         rotationListener.c.clear();
                         rotationListener.d = -1;
-                        Unit unit = Unit.INSTANCE;
                     }
                 }
                 N_2 repository = cameraX.a;

@@ -24,7 +24,6 @@ import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
 import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 
 public class MainActivity extends Activity {
-	public static int classState;
 	private static final char[] PASSWORD = "device".toCharArray();
 	private KeyStore keyStore;
 
