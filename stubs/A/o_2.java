@@ -1,6 +1,7 @@
 // A Kotlin lambda class; type picks the job.
 package A;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import kotlin.Unit;
 
 public record o_2(int type, Object target) {
@@ -9,9 +10,9 @@ public record o_2(int type, Object target) {
 			return ((kotlin.jvm.functions.Function1<Object, ?>) target).invoke(value);
 		}
 		if (value == null) {
-			((d0.i_2) target).complete(Unit.INSTANCE);
+			((Completer) target).set(Unit.INSTANCE);
 		} else {
-			((d0.i_2) target).completeExceptionally((Throwable) value);
+			((Completer) target).setException((Throwable) value);
 		}
 		return Unit.INSTANCE;
 	}

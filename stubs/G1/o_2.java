@@ -3,7 +3,7 @@ package G1;
 
 import java.util.concurrent.Executor;
 
-public class o_2 extends d0.i_2 implements j_2 {
+public class o_2 extends java.util.concurrent.CompletableFuture<Object> implements j_2 {
 	public void d(Executor executor, g listener) { thenAcceptAsync(listener::a, executor); }
 
 	public void c(Executor executor, f_2 listener) {

@@ -1,8 +1,11 @@
 // Stand-in: a camera (a device); its release is done once it has closed.
 package K;
 
-public class E_2 {
-	public final d0.i_2 closed = new d0.i_2();
+import androidx.concurrent.futures.ResolvableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
-	public I1.a_2 release() { return closed; }
+public class E_2 {
+	public final ResolvableFuture closed = ResolvableFuture.create();
+
+	public ListenableFuture release() { return closed; }
 }

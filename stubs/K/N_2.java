@@ -7,6 +7,6 @@ public class N_2 {
 	public final Object a = new Object();
 	public final Map<String, E_2> b = new LinkedHashMap<>();
 	public final Set<E_2> c = new HashSet<>();
-	public I1.a_2 d;
-	public d0.i_2 e;
+	public com.google.common.util.concurrent.ListenableFuture d;
+	public androidx.concurrent.futures.CallbackToFutureAdapter.Completer e;
 }

@@ -1,6 +1,9 @@
 // CameraX's immediate null future.
 package P;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.util.concurrent.ListenableFuture;
+
 public class h_2 {
-	public static final I1.a_2 h = B1.Q4.a(completer -> completer.complete(null));
+	public static final ListenableFuture h = CallbackToFutureAdapter.getFuture(completer -> completer.set(null));
 }

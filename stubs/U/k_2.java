@@ -2,5 +2,5 @@
 package U;
 
 public class k_2 {
-	public d0.i_2 o;
+	public androidx.concurrent.futures.CallbackToFutureAdapter.Completer o;
 }

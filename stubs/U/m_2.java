@@ -2,5 +2,5 @@
 package U;
 
 public class m_2 {
-	public d0.i_2 q;
+	public androidx.concurrent.futures.CallbackToFutureAdapter.Completer q;
 }

@@ -1,6 +1,8 @@
 // The camera presence's fetch of the ids of the cameras present.
 package p;
 
-public record B_2(F_2 presence, d0.i_2 completer, Object continuation) implements Runnable {
-	public void run() { completer.complete(presence.ids); }
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+
+public record B_2(F_2 presence, Completer completer, Object continuation) implements Runnable {
+	public void run() { completer.set(presence.ids); }
 }

@@ -6,7 +6,6 @@ import A2.t_2;
 
 import B1.I5;
 import B1.O_2;
-import B1.Q4;
 import B1.k4;
 import B1.p4;
 import B1.u4;
@@ -28,6 +27,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.ZoomSuggestionOptions;
 import com.google.mlkit.vision.common.InputImage;
@@ -55,7 +57,7 @@ import p.S_2;
 /**
  * Shared callback implementation; {@link #type} selects how {@link #target} is used by each call.
  */
-public final class DispatchHandler implements B2.c_2, d0.j_2, g0_2, P.a_2, m.a_2, G1.g, G1.f_2, G1.e_2, ZoomSuggestionOptions.ZoomCallback, B2.m_2 {
+public final class DispatchHandler implements B2.c_2, CallbackToFutureAdapter.Resolver, g0_2, P.a_2, m.a_2, G1.g, G1.f_2, G1.e_2, ZoomSuggestionOptions.ZoomCallback, B2.m_2 {
     public final int type;
     public final Object target;
 
@@ -158,8 +160,8 @@ public final class DispatchHandler implements B2.c_2, d0.j_2, g0_2, P.a_2, m.a_2
     }
 
     @Override
-    public I1.a_2 apply(Object obj) {
-        return (I1.a_2) ((A.o_2) target).f(obj);
+    public ListenableFuture apply(Object obj) {
+        return (ListenableFuture) ((A.o_2) target).f(obj);
     }
 
     @Override
@@ -338,7 +340,7 @@ public final class DispatchHandler implements B2.c_2, d0.j_2, g0_2, P.a_2, m.a_2
     }
 
     @Override
-    public Object m(d0.i_2 completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (type) {
             case 1:
                 E.A_2 cameraX = (E.A_2) target;
@@ -354,7 +356,7 @@ public final class DispatchHandler implements B2.c_2, d0.j_2, g0_2, P.a_2, m.a_2
                     }
                 }
                 N_2 repository = cameraX.a;
-                I1.a_2 deinitFuture;
+                ListenableFuture deinitFuture;
                 synchronized (repository.a) {
                     // With no cameras left, an existing d future is reused, or else P.h_2.h.
                     if (repository.b.isEmpty()) {
@@ -367,21 +369,21 @@ public final class DispatchHandler implements B2.c_2, d0.j_2, g0_2, P.a_2, m.a_2
                         if (deinitFuture == null) {
                             // Created once and stored in d. Type 6 stores the completer on the
                             // repository.
-                            deinitFuture = Q4.a(new DispatchHandler(6, repository));
+                            deinitFuture = CallbackToFutureAdapter.getFuture(new DispatchHandler(6, repository));
                             repository.d = deinitFuture;
                         }
                         // Cameras move into c before release, and b is cleared after every release
                         // has been started.
                         repository.c.addAll(repository.b.values());
                         for (E_2 camera : (Collection<E_2>) repository.b.values()) {
-                            camera.release().a(new E.c_2(9, repository, camera), p4.a());
+                            camera.release().addListener(new E.c_2(9, repository, camera), p4.a());
                         }
                         repository.b.clear();
                     }
                 }
                 // The caller's completer is completed from E.c_2 on cameraX.d once the deinit
                 // future finishes.
-                deinitFuture.a(new E.c_2(1, cameraX, completer), cameraX.d);
+                deinitFuture.addListener(new E.c_2(1, cameraX, completer), cameraX.d);
                 // The returned strings serve only as labels for the completer.
                 return "CameraX shutdownInternal";
             case 6:
@@ -392,7 +394,7 @@ public final class DispatchHandler implements B2.c_2, d0.j_2, g0_2, P.a_2, m.a_2
                 return "CameraRepository-deinit";
             case 7:
                 O.a_2 executor = p4.a();
-                I1.a_2 future = (I1.a_2) target;
+                ListenableFuture future = (ListenableFuture) target;
                 P.f_2.e(false, future, completer, executor);
                 return "nonCancellationPropagating[" + future + "]";
             case 8:

@@ -1,15 +1,18 @@
 package app.dispatch;
 
+import static androidx.concurrent.futures.CallbackToFutureAdapter.getFuture;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import androidx.concurrent.futures.ResolvableFuture;
 import camera.Frame;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutionException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -107,7 +110,7 @@ public class DispatchHandlerTest {
 		reply.d(new org.json.JSONObject("{\"handled\":true}"));
 		reply.d(null);
 		reply.d(new org.json.JSONObject("{\"handled\":1}"));
-		I1.a_2 future = new d0.i_2();
+		var future = ResolvableFuture.create();
 		kotlin.jvm.functions.Function1<Object, Object> function = value -> seen.add(value) ? future : null;
 		assertSame(future, new DispatchHandler(0, new A.o_2(0, function)).apply("apply"));
 		assertNull(new DispatchHandler(0, new a0.c_2(function)).apply_2("apply_2"));
@@ -145,36 +148,36 @@ public class DispatchHandlerTest {
 		cameraX.a.b.put("1", second);
 		var rotation = (E.y0_2) cameraX.o.getValue();
 		rotation.c.put("listener", "executor");
-		var shutdown = B1.Q4.a(new DispatchHandler(1, cameraX));
+		var shutdown = getFuture(new DispatchHandler(1, cameraX));
 		assertTrue(cameraX.n.shutDown && rotation.c.isEmpty() && cameraX.a.b.isEmpty() && cameraX.a.e != null);
-		first.closed.complete(null);
+		first.closed.set(null);
 		assertFalse(shutdown.isDone());
-		second.closed.complete(null);
+		second.closed.set(null);
 		assertTrue(shutdown.isDone() && cameraX.a.d == null);
 		var unused = new E.A_2(RuntimeEnvironment.getApplication(), Runnable::run);
-		assertTrue(B1.Q4.a(new DispatchHandler(1, unused)).isDone() && !unused.o.a());
+		assertTrue(getFuture(new DispatchHandler(1, unused)).isDone() && !unused.o.a());
 	}
 
 	@Test
 	public void completesFutures() throws Exception {
-		var from = new d0.i_2();
-		var propagated = (d0.i_2) B1.Q4.a(new DispatchHandler(7, from));
-		from.completeExceptionally(new IOException());
-		assertTrue(propagated.isCompletedExceptionally());
+		var from = ResolvableFuture.create();
+		var propagated = getFuture(new DispatchHandler(7, from));
+		from.setException(new IOException());
+		assertTrue(assertThrows(ExecutionException.class, propagated::get).getCause() instanceof IOException);
 		var settable = new U.k_2();
-		var future = B1.Q4.a(new DispatchHandler(8, settable));
-		settable.o.complete("set");
+		var future = getFuture(new DispatchHandler(8, settable));
+		settable.o.set("set");
 		assertEquals("set", future.get());
 		var output = new U.m_2();
-		assertEquals("SurfaceOutputImpl close future complete", new DispatchHandler(9, output).m(new d0.i_2()));
+		getFuture(new DispatchHandler(9, output));
 		assertNotNull(output.q);
 		var job = new j3.m0_2();
-		future = B1.Q4.a(new DispatchHandler(19, job));
+		future = getFuture(new DispatchHandler(19, job));
 		job.complete(null);
 		assertSame(kotlin.Unit.INSTANCE, future.get());
 		var presence = new p.F_2();
 		presence.g_2 = Runnable::run;
 		presence.ids = List.of("0");
-		assertEquals(presence.ids, B1.Q4.a(new DispatchHandler(0, presence)).get());
+		assertEquals(presence.ids, getFuture(new DispatchHandler(0, presence)).get());
 	}
 }
