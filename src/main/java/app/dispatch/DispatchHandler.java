@@ -29,6 +29,11 @@ import android.util.Log;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.ZoomSuggestionOptions;
@@ -38,6 +43,7 @@ import j3.m0_2;
 
 import java.util.ArrayDeque;
 import java.util.Collection;
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Pair;
@@ -57,7 +63,7 @@ import p.S_2;
 /**
  * Shared callback implementation; {@link #type} selects how {@link #target} is used by each call.
  */
-public final class DispatchHandler implements B2.c_2, CallbackToFutureAdapter.Resolver, g0_2, P.a_2, m.a_2, G1.g, G1.f_2, G1.e_2, ZoomSuggestionOptions.ZoomCallback, B2.m_2 {
+public final class DispatchHandler implements B2.c_2, CallbackToFutureAdapter.Resolver, g0_2, P.a_2, m.a_2, OnSuccessListener, OnFailureListener, OnCompleteListener, ZoomSuggestionOptions.ZoomCallback, B2.m_2 {
     public final int type;
     public final Object target;
 
@@ -132,17 +138,15 @@ public final class DispatchHandler implements B2.c_2, CallbackToFutureAdapter.Re
                     n2.v_2.a(ab, bitmapRef, imageProxy);
                 } else {
                     try {
-                        G1.j_2 task = barcodeScanner.process(input);
+                        Task task = barcodeScanner.process(input);
                         n2.n onSuccess = new n2.n(scanner, imageProxy, input, ab, bitmapRef);
-                        // Type 13 routes the a() callback to n2.n.f.
+                        // Type 13 routes the onSuccess() callback to n2.n.f.
                         DispatchHandler dispatchHandler = new DispatchHandler(13, onSuccess);
-                        G1.o_2 taskImpl = (G1.o_2) task;
-                        taskImpl.getClass();
-                        // All three listeners run on G1.l_2.a.
-                        O.f_2 executor = G1.l_2.a;
-                        taskImpl.d(executor, dispatchHandler);
-                        taskImpl.c(executor, new n2.o_2(scanner, ab, bitmapRef, imageProxy));
-                        taskImpl.a(executor, () -> {
+                        // All three listeners run on TaskExecutors.MAIN_THREAD.
+                        Executor executor = TaskExecutors.MAIN_THREAD;
+                        task.addOnSuccessListener(executor, dispatchHandler);
+                        task.addOnFailureListener(executor, new n2.o_2(scanner, ab, bitmapRef, imageProxy));
+                        task.addOnCanceledListener(executor, () -> {
                             n2.v_2.a(ab, bitmapRef, imageProxy);
                         });
                     }
@@ -170,7 +174,7 @@ public final class DispatchHandler implements B2.c_2, CallbackToFutureAdapter.Re
     }
 
     @Override
-    public void a(Object obj) {
+    public void onSuccess(Object obj) {
         switch (type) {
             case 13:
                 ((n2.n) target).f(obj);
@@ -191,7 +195,7 @@ public final class DispatchHandler implements B2.c_2, CallbackToFutureAdapter.Re
     }
 
     @Override
-    public void onComplete(G1.j_2 task) {
+    public void onComplete(Task task) {
         Intrinsics.checkNotNullParameter(task, "it");
         ((BarcodeScanner) target).close();
     }

@@ -83,7 +83,7 @@ public class DispatchHandlerTest {
 				return null;
 			}
 		}) && analyze(new Frame(1, new byte[1])));
-		new DispatchHandler(0, scanner.l).onComplete(new G1.o_2());
+		new DispatchHandler(0, scanner.l).onComplete(com.google.android.gms.tasks.Tasks.forResult(null));
 		assertTrue(analyze(frame("closed", false)));
 		scanner.l = null;
 		assertTrue(analyze(frame("none", false)));
@@ -114,8 +114,8 @@ public class DispatchHandlerTest {
 		kotlin.jvm.functions.Function1<Object, Object> function = value -> seen.add(value) ? future : null;
 		assertSame(future, new DispatchHandler(0, new A.o_2(0, function)).apply("apply"));
 		assertNull(new DispatchHandler(0, new a0.c_2(function)).apply_2("apply_2"));
-		new DispatchHandler(0, new A.o_2(0, function)).a("a");
-		assertEquals(List.of(true, false, false, "apply", "apply_2", "a"), seen);
+		new DispatchHandler(0, new A.o_2(0, function)).onSuccess("onSuccess");
+		assertEquals(List.of(true, false, false, "apply", "apply_2", "onSuccess"), seen);
 	}
 
 	@Test

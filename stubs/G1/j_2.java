@@ -1,5 +1,0 @@
-// Play services' Task.
-package G1;
-
-public interface j_2 {
-}
