@@ -4,7 +4,9 @@ package A;
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import kotlin.Unit;
 
-public record o_2(int type, Object target) {
+public record o_2(int type, Object target) implements kotlin.jvm.functions.Function1 {
+	public Object invoke(Object cause) { return f(cause); }
+
 	public Object f(Object value) {
 		if (type != 8) {
 			return ((kotlin.jvm.functions.Function1<Object, ?>) target).invoke(value);

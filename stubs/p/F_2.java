@@ -2,6 +2,6 @@
 package p;
 
 public class F_2 {
-	public java.util.concurrent.Executor g_2;
+	public kotlinx.coroutines.CoroutineScope g_2;
 	public java.util.List<String> ids;
 }

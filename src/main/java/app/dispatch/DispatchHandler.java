@@ -39,17 +39,20 @@ import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.ZoomSuggestionOptions;
 import com.google.mlkit.vision.common.InputImage;
 
-import j3.m0_2;
-
 import java.util.ArrayDeque;
 import java.util.Collection;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import n2.H_2;
 
@@ -411,11 +414,11 @@ public final class DispatchHandler implements B2.c_2, CallbackToFutureAdapter.Re
                 return "SurfaceOutputImpl close future complete";
             case 19:
                 A.o_2 completionHandler = new A.o_2(8, completer);
-                ((m0_2) target).Q(completionHandler);
+                ((Job) target).invokeOnCompletion(completionHandler);
                 return "Job.asListenableFuture";
             default:
                 F_2 presence = (F_2) target;
-                j3.A_2.p(presence.g_2, null, new p.B_2(presence, completer, null), 3);
+                BuildersKt.launch(presence.g_2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new p.B_2(presence, completer, null));
                 return "FetchData for PipeCameraPresence0";
         }
     }

@@ -171,12 +171,12 @@ public class DispatchHandlerTest {
 		var output = new U.m_2();
 		getFuture(new DispatchHandler(9, output));
 		assertNotNull(output.q);
-		var job = new j3.m0_2();
+		var job = kotlinx.coroutines.JobKt.Job(null);
 		future = getFuture(new DispatchHandler(19, job));
-		job.complete(null);
+		job.complete();
 		assertSame(kotlin.Unit.INSTANCE, future.get());
 		var presence = new p.F_2();
-		presence.g_2 = Runnable::run;
+		presence.g_2 = kotlinx.coroutines.GlobalScope.INSTANCE;
 		presence.ids = List.of("0");
 		assertEquals(presence.ids, getFuture(new DispatchHandler(0, presence)).get());
 	}
