@@ -39,8 +39,6 @@ import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.ZoomSuggestionOptions;
 import com.google.mlkit.vision.common.InputImage;
 
-import java.util.ArrayDeque;
-import java.util.Collection;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -173,7 +171,7 @@ public final class DispatchHandler implements B2.c_2, CallbackToFutureAdapter.Re
 
     @Override
     public Object apply_2(Object obj) {
-        return (Void) ((a0.c_2) target).f(obj);
+        return ((a0.c_2) target).f(obj);
     }
 
     @Override
@@ -230,7 +228,7 @@ public final class DispatchHandler implements B2.c_2, CallbackToFutureAdapter.Re
                         if (captureResult == null
                                 || (captureResult.l() != K.s_2.LOCKED_FOCUSED && captureResult.l() != K.s_2.PASSIVE_FOCUSED)
                                 || captureResult.m() != K.r_2.CONVERGED || captureResult.g() != K.t_2.CONVERGED) {
-                            ((T1.b_2) buffer.i).getClass();
+                            buffer.i.getClass();
                             image.close();
                         } else {
                             Object evicted;
@@ -238,12 +236,12 @@ public final class DispatchHandler implements B2.c_2, CallbackToFutureAdapter.Re
                                 // Holds at most three images. When three are queued, buffer.v()
                                 // removes one before the new image goes to the front, so the
                                 // fourth arrival evicts one.
-                                evicted = ((ArrayDeque) buffer.g_2).size() >= 3 ? buffer.v() : null;
-                                ((ArrayDeque) buffer.g_2).addFirst(image);
+                                evicted = buffer.g_2.size() >= 3 ? buffer.v() : null;
+                                buffer.g_2.addFirst(image);
                             }
                             // The evicted image is closed outside the buffer.h lock, which keeps
                             // close() out of the critical section.
-                            if (((T1.b_2) buffer.i) != null && evicted != null) {
+                            if (buffer.i != null && evicted != null) {
                                 ((k0) evicted).close();
                             }
                         }
@@ -282,7 +280,7 @@ public final class DispatchHandler implements B2.c_2, CallbackToFutureAdapter.Re
         Intrinsics.checkNotNullParameter(call, "call");
         MainActivity activity = (MainActivity) target;
         try {
-            String method = (String) call.g_2;
+            String method = call.g_2;
             if (Intrinsics.areEqual(method, "info")) {
                 Pair[] entries = new Pair[4];
                 entries[0] = new Pair("package", activity.getPackageName());
@@ -382,7 +380,7 @@ public final class DispatchHandler implements B2.c_2, CallbackToFutureAdapter.Re
                         // Cameras move into c before release, and b is cleared after every release
                         // has been started.
                         repository.c.addAll(repository.b.values());
-                        for (E_2 camera : (Collection<E_2>) repository.b.values()) {
+                        for (E_2 camera : repository.b.values()) {
                             camera.release().addListener(new E.c_2(9, repository, camera), p4.a());
                         }
                         repository.b.clear();
