@@ -259,14 +259,11 @@ public final class DispatchHandler implements B2.c_2, CallbackToFutureAdapter.Re
                 ((a_2) target).getClass();
                 try {
                     k0 image = reader.acquireLatestImage();
-                    StringBuilder sb = new StringBuilder("OnImageAvailableListener: mCurrentRequest ID = null, image.isNull = ");
-                    sb.append(image == null);
-                    O_2.a("CaptureNode", sb.toString());
+                    O_2.a("CaptureNode", "OnImageAvailableListener: mCurrentRequest ID = null, image.isNull = " + (image == null));
                     // Any image acquired here is closed at once. A null image is only logged.
                     if (image != null) {
                         k4.a();
-                        String str = "Discarding ImageProxy which was inadvertently acquired: " + image;
-                        O_2.k("CaptureNode", str);
+                        O_2.k("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: " + image);
                         image.close();
                     }
                 } catch (IllegalStateException ignored) {
