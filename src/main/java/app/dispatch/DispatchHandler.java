@@ -102,10 +102,10 @@ public final class DispatchHandler implements B2.c_2, CallbackToFutureAdapter.Re
                     scanner.n = true;
                     new Handler(Looper.getMainLooper()).postDelayed(new B0.w_2(23, scanner), scanner.v);
                 }
-                // The same ab and bitmapRef reach every release path below, so each listener and
-                // catch block cleans up the same frame.
+                // The same released flag and bitmapRef reach every release path below, so each listener
+                // and catch block cleans up the same frame.
                 Ref.ObjectRef bitmapRef = new Ref.ObjectRef();
-                AtomicBoolean ab = new AtomicBoolean(false);
+                AtomicBoolean released = new AtomicBoolean(false);
                 InputImage input;
                 try {
                     e0_2 imageInfo = imageProxy.j;
@@ -123,7 +123,7 @@ public final class DispatchHandler implements B2.c_2, CallbackToFutureAdapter.Re
                         input = (InputImage) scanner.g_2.e(image, imageInfo.d());
                     }
                 } catch (Exception e) {
-                    n2.v_2.a(ab, bitmapRef, imageProxy);
+                    n2.v_2.a(released, bitmapRef, imageProxy);
                     // getLocalizedMessage() may return null, so toString() is the fallback text.
                     String localizedMessage = e.getLocalizedMessage();
                     if (localizedMessage == null) {
@@ -136,28 +136,28 @@ public final class DispatchHandler implements B2.c_2, CallbackToFutureAdapter.Re
                 BarcodeScanner barcodeScanner = scanner.l;
                 // With no barcode scanner set, the frame is released without detection.
                 if (barcodeScanner == null) {
-                    n2.v_2.a(ab, bitmapRef, imageProxy);
+                    n2.v_2.a(released, bitmapRef, imageProxy);
                 } else {
                     try {
                         Task task = barcodeScanner.process(input);
-                        n2.n onSuccess = new n2.n(scanner, imageProxy, input, ab, bitmapRef);
+                        n2.n onSuccess = new n2.n(scanner, imageProxy, input, released, bitmapRef);
                         // Type 13 routes the onSuccess() callback to n2.n.f.
                         DispatchHandler dispatchHandler = new DispatchHandler(13, onSuccess);
                         // All three listeners run on TaskExecutors.MAIN_THREAD.
                         Executor executor = TaskExecutors.MAIN_THREAD;
                         task.addOnSuccessListener(executor, dispatchHandler);
-                        task.addOnFailureListener(executor, new n2.o_2(scanner, ab, bitmapRef, imageProxy));
+                        task.addOnFailureListener(executor, new n2.o_2(scanner, released, bitmapRef, imageProxy));
                         task.addOnCanceledListener(executor, () -> {
-                            n2.v_2.a(ab, bitmapRef, imageProxy);
+                            n2.v_2.a(released, bitmapRef, imageProxy);
                         });
                     }
                     catch (Exception e) {
-                        n2.v_2.a(ab, bitmapRef, imageProxy);
-                        String localizedMessage2 = e.getLocalizedMessage();
-                        if (localizedMessage2 == null) {
-                            localizedMessage2 = e.toString();
+                        n2.v_2.a(released, bitmapRef, imageProxy);
+                        String localizedMessage = e.getLocalizedMessage();
+                        if (localizedMessage == null) {
+                            localizedMessage = e.toString();
                         }
-                        errorListener.f(localizedMessage2);
+                        errorListener.f(localizedMessage);
                     }
                 }
                 return;
