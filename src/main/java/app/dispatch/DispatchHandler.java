@@ -349,7 +349,7 @@ public final class DispatchHandler implements B2.c_2, CallbackToFutureAdapter.Re
                 cameraX.n.f();
                 // The rotation listener is reset only if its lazy value already exists, so
                 // shutdown never creates it.
-                if (cameraX.o.a()) {
+                if (cameraX.o.isInitialized()) {
                     y0_2 rotationListener = (y0_2) cameraX.o.getValue();
                     synchronized (rotationListener.a) {
                         rotationListener.b.disable();

@@ -155,7 +155,7 @@ public class DispatchHandlerTest {
 		second.closed.set(null);
 		assertTrue(shutdown.isDone() && cameraX.a.d == null);
 		var unused = new E.A_2(RuntimeEnvironment.getApplication(), Runnable::run);
-		assertTrue(getFuture(new DispatchHandler(1, unused)).isDone() && !unused.o.a());
+		assertTrue(getFuture(new DispatchHandler(1, unused)).isDone() && !unused.o.isInitialized());
 	}
 
 	@Test
